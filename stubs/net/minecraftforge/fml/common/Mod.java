@@ -1,0 +1,10 @@
+// Forge 47 stand-in.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public @interface Mod {
+    String value();
+
+    @interface EventBusSubscriber { String modid(); Dist[] value(); }
+}
