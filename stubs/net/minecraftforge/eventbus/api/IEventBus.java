@@ -7,7 +7,11 @@ import java.util.*;
 public class IEventBus {
     private final List<Object> targets = new ArrayList<>();
 
-    public void register(Object target) { targets.add(target); }
+    public void register(Object target) {
+        if (Arrays.stream(target.getClass().getMethods()).noneMatch(m -> m.isAnnotationPresent(SubscribeEvent.class)))
+            throw new IllegalArgumentException(target + " has no @SubscribeEvent methods");
+        targets.add(target);
+    }
 
     public boolean post(Event event) {
         for (Object target : targets)

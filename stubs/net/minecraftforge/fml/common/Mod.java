@@ -1,10 +1,6 @@
 // Forge 47 stand-in.
 package net.minecraftforge.fml.common;
 
-import net.minecraftforge.api.distmarker.Dist;
-
 public @interface Mod {
     String value();
-
-    @interface EventBusSubscriber { String modid(); Dist[] value(); }
 }

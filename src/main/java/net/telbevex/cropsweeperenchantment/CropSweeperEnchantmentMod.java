@@ -26,6 +26,5 @@ public class CropSweeperEnchantmentMod {
         // onHarvest is an instance method, so events reach it only through this instance
         // registration on the Forge bus.
         MinecraftForge.EVENT_BUS.register(new CropSweeperEventHandler());
-        MinecraftForge.EVENT_BUS.register(this);
     }
 }

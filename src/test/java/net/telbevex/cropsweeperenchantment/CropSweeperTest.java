@@ -32,12 +32,15 @@ class CropSweeperTest {
 
     @Test
     void breakingRipeWheatSweepsRipeWheatInRange() {
-        var level = plant();
+        var overworld = plant();
+        var level = new ServerLevel(overworld.m_7654_()); // another dimension of the same server
+        level.states().putAll(overworld.states());
         var hoe = enchanted(new HoeItem(), 2);
         assertTrue(post(level, FIELD.get(4), new Player(hoe)));
         assertEquals(List.of(7, 7, 3, 0, 0, 7, 0, 3, 7), ages(level));
         assertEquals("[1 wheat, 1 wheat_seeds, 1 wheat, 1 wheat_seeds, 1 wheat, 1 wheat_seeds]", level.drops().toString());
         assertEquals(3, hoe.damage);
+        assertEquals(ages(OVERWORLD), ages(overworld));
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.mojang.logging.LogUtils;
 
 import java.util.List;
 
-import net.telbevex.cropsweeperenchantment.CropSweeperEnchantmentMod;
 import net.telbevex.cropsweeperenchantment.enchantment.ModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -16,14 +15,11 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod.EventBusSubscriber(modid = CropSweeperEnchantmentMod.MOD_ID, value = Dist.CLIENT)
 public class CropSweeperEventHandler {
     private static final Logger LOGGER = LogUtils.getLogger();
 
@@ -34,10 +30,9 @@ public class CropSweeperEventHandler {
         ItemStack heldItem = player.m_21205_();
         BlockPos pos = event.getPos();
         MinecraftServer server = event.getLevel().m_7654_();
-        // Without a server there is no level to read or change, so the event passes through
-        // untouched.
+        // Without a server the event passes through untouched.
         if (server == null) return; 
-        ServerLevel world = server.m_129783_();
+        ServerLevel world = (ServerLevel) event.getLevel();
         BlockState currentBlockState = world.m_8055_(pos);
         Block currentBlock = currentBlockState.m_60734_();
 

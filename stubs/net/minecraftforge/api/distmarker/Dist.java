@@ -1,4 +1,0 @@
-// Forge 47 stand-in.
-package net.minecraftforge.api.distmarker;
-
-public enum Dist { CLIENT }
