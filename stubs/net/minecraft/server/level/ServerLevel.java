@@ -16,7 +16,7 @@ public record ServerLevel(MinecraftServer m_7654_, Map<BlockPos, BlockState> sta
     public void m_7731_(BlockPos pos, BlockState state, int flags) { states.put(pos, state); }
 
     public void m_46953_(BlockPos pos, boolean dropBlock, Object entity) {
-        if (dropBlock) drops.addAll(Block.m_49874_(m_8055_(pos), this, pos, null, entity, null));
+        if (dropBlock) Block.m_49874_(m_8055_(pos), this, pos, null, entity, null).forEach(stack -> Block.m_49840_(this, pos, stack));
         states.remove(pos);
     }
 }
