@@ -83,18 +83,18 @@ public class CropSweeperEventHandler {
         }
     }
 
-    public static void handleCropDrops(ServerLevel world, BlockPos pos, BlockState newState, CropBlock cropBlock, Player player, ItemStack heldItem) {
+    public static void handleCropDrops(ServerLevel world, BlockPos pos, BlockState state, CropBlock cropBlock, Player player, ItemStack heldItem) {
         // Drops are taken before the block is changed, from the state being harvested.
-        List<ItemStack> drops = Block.m_49874_(newState, world, pos, null, player, heldItem);
+        List<ItemStack> drops = Block.m_49874_(state, world, pos, null, player, heldItem);
         
         world.m_46953_(pos, false, player);
-        world.m_7731_(pos, newState.m_60734_().m_49966_(), 3);
+        world.m_7731_(pos, state.m_60734_().m_49966_(), 3);
 
         // Handle seed drops
         for (ItemStack drop : drops) {
             // One item matching the block's m_5456_() is held back from the drops; a stack left
             // empty is not spawned.
-            if (drop.m_41720_() == newState.m_60734_().m_5456_()) {
+            if (drop.m_41720_() == state.m_60734_().m_5456_()) {
                 drop.m_41774_(1); // Remove one seed from the drop
                 if (!drop.m_41619_()) {
                     Block.m_49840_(world, pos, drop);
