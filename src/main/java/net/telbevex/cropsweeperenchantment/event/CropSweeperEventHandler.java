@@ -43,10 +43,9 @@ public class CropSweeperEventHandler {
             heldItem.m_41720_() instanceof HoeItem && 
             EnchantmentHelper.m_44843_(ModEnchantments.CROP_SWEEPER.get(), heldItem) > 0)) {
             
-            int level = EnchantmentHelper.m_44843_(ModEnchantments.CROP_SWEEPER.get(), heldItem);
+            int radius = EnchantmentHelper.m_44843_(ModEnchantments.CROP_SWEEPER.get(), heldItem); // Use the enchantment level as the radius
             // Level 3 scans x and z from -3 to 3 and y from -1 to 1: a 7x3x7 box of 147 positions,
             // 146 besides the origin.
-            int radius = level; // Use the enchantment level as the radius
             int harvestedBlocks = 0;
             
             handleCropDrops(world, pos, currentBlockState, currentCropBlock, player, heldItem);
